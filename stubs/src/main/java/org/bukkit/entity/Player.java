@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	String getName();
+
+	default void sendMessage(String message) {
+		System.out.println("[" + getName() + "] " + message);
+	}
+}
