@@ -45,14 +45,14 @@ public class MePlugin extends JavaPlugin {
 		            		for(final Player pl : Bukkit.getOnlinePlayers()) {
 		            			pl.sendMessage(ChatColor.DARK_PURPLE + "* Console" + " " + meargs);
 		            		}
-		            		return false;
+		            		return true;
 		            	}
 		                final Player p = (Player)sender;
 		                // Every online player gets the line, including the sender.
 		                for(final Player pl : Bukkit.getOnlinePlayers()) {
 		                    pl.sendMessage(ChatColor.DARK_PURPLE + "* " + p.getName() + " " + meargs);
 		                }
-		                return false;
+		                return true;
 		            }
 		        }
 				catch (final Exception ex) {

@@ -27,7 +27,7 @@ public class MePluginTest {
 			System.setOut(console);
 		}
 		assertEquals("[Steve] \u00a75* Steve waves\n[Alex] \u00a75* Steve waves\n"
-				+ "[Steve] \u00a75* Console hi\n[Alex] \u00a75* Console hi\n", out.toString("UTF-8"));
+				+ "[Steve] \u00a75* Console hi\n[Alex] \u00a75* Console hi\n[Alex] /msg\n", out.toString("UTF-8"));
 		assertTrue(log.contains("\u00a75Do not distribute!"));
 		assertTrue(log.contains("\u00a75Plugin has been disabled!"));
 	}

@@ -33,7 +33,7 @@ public class Bukkit {
 				}
 			}
 			String name = words[1].substring(1);
-			plugin.onCommand(sender, () -> name, name, Arrays.copyOfRange(words, 2, words.length));
+			if (!plugin.onCommand(sender, () -> name, name, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("/" + name);
 		}
 		plugin.onDisable();
 	}
