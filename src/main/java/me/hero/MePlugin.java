@@ -56,9 +56,8 @@ public class MePlugin extends JavaPlugin {
 		            }
 		        }
 				catch (final Exception ex) {
-					final Player p = (Player)sender;
-					p.sendMessage(ChatColor.RED + "I'm terribly sorry, but we got an error while trying to send your /me message.");
-		            p.sendMessage("" + ChatColor.RED + ex);
+					sender.sendMessage(ChatColor.RED + "I'm terribly sorry, but we got an error while trying to send your /me message.");
+		            sender.sendMessage("" + ChatColor.RED + ex);
 		        }
 			}
 		return false;
